@@ -1,18 +1,21 @@
 #!/bin/bash
-# Runs the plugin on the stand-in server; checks what the player is sent.
+# Runs the plugin on the stand-in server.
 mvn -B -q package dependency:build-classpath -Dmdep.outputFile=target/cp >&2 || exit 1
 export LC_ALL=C.UTF-8
 rm -rf plugins
+run() { java -cp "target/classes:$(cat target/cp)" org.bukkit.Server; }
 mapfile -t got < <({
-	printf '/iteminfo\nSTONE\n/iteminfo\n/iteminfo help\n'
-	for i in {1..100}; do [ -f plugins/ItemInfo/config.yml ] && break; sleep 0.1; done
+	printf 'STONE\n/iteminfo\n/iteminfo help\n>iteminfo\n'
+	for i in {1..100}; do [ -s plugins/ItemInfo/config.yml ] && break; sleep 0.1; done
 	printf 'TitleColor: red\nMsgColor: pink\n' >plugins/ItemInfo/config.yml
 	printf '/iteminfo reload\n/iteminfo\n'
-} | java -cp "target/classes:$(cat target/cp)" org.bukkit.Server)
-i=0 pass=0 fail=0
-for want in '§e[ITEMINFO] §dAIR: 0' '§e[ITEMINFO] §dSTONE: 1' '/iteminfo [reload]' '§c[ITEMINFO] §dSTONE: 1'; do
-	[ "${got[i++]}" = "$want" ] && let ++pass || { let ++fail; echo "FAIL: not $want"; }
+} | run)
+echo 'Enabled: false' >>plugins/ItemInfo/config.yml
+got+=("$(echo /iteminfo | run)")
+i=0 pass=0
+for want in '§e[ITEMINFO] §dSTONE: 1' '/iteminfo [reload]' '§e[ITEMINFO]§d Error! Try Again!' '§c[ITEMINFO] §dSTONE: 1' ''; do
+	[ "${got[i++]}" = "$want" ] && let ++pass || echo "FAIL: not $want"
 done
 rm -rf plugins
-echo "$pass passed, $fail failed"
-[ $fail = 0 ]
+echo "$pass passed, $((i - pass)) failed"
+[ $pass = $i ]

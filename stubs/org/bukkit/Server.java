@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server and plugin manager; one player types on standard input.
+// Stand-in for a Minecraft server: a player types on standard input, the console after >.
 package org.bukkit;
 
 import java.io.File;
@@ -18,15 +18,16 @@ public class Server {
 		return this;
 	}
 
-	// This server fires no events.
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
 	}
 
 	public void disablePlugin(JavaPlugin plugin) {
+		plugin.enabled = false;
 		plugin.onDisable();
 	}
 
 	public void enablePlugin(JavaPlugin plugin) {
+		plugin.enabled = true;
 		plugin.onEnable();
 	}
 
@@ -34,14 +35,14 @@ public class Server {
 		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.dataFolder = new File("plugins", (String) yml.get("name"));
-		plugin.onEnable();
+		new Server().enablePlugin(plugin);
 		Player player = new Player();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String line = in.nextLine();
-			if (line.startsWith("/")) {
+			if (line.matches("[/>].*")) {
 				String[] words = line.substring(1).split(" ");
-				if (!plugin.onCommand(player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+				if (plugin.enabled && !plugin.onCommand(line.startsWith(">") ? System.out::println : player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
 					player.sendMessage(((Map<String, Map<String, String>>) yml.get("commands")).get(words[0]).get("usage"));
 				}
 			} else {

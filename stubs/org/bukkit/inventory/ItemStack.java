@@ -2,7 +2,7 @@
 package org.bukkit.inventory;
 
 public enum ItemStack {
-	AIR(0), STONE(1), DIRT(3), DIAMOND(264);
+	AIR(0), STONE(1);
 
 	final int id;
 

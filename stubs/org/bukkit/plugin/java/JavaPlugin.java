@@ -13,6 +13,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
 	public File dataFolder;
+	public boolean enabled;
 	FileConfiguration config;
 
 	public Server getServer() {
@@ -56,7 +57,7 @@ public abstract class JavaPlugin {
 			return this;
 		}
 
-		// Changes nothing: this never saves, and the getters see the defaults.
+		// The getters see the defaults already.
 		public void copyDefaults(boolean copy) {
 		}
 

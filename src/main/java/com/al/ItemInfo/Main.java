@@ -47,8 +47,8 @@ public class Main extends JavaPlugin implements Listener {
 			} else {
 				msgColor = ChatColor.LIGHT_PURPLE;
 			}
-		} else if (!this.getConfig().getBoolean("Enabled")) {
-			this.onDisable();
+		} else if (this.getConfig().get("Enabled") instanceof Boolean) {
+			this.getServer().getPluginManager().disablePlugin(this);
 		} else {
 			logger.severe("[ItemInfo] YML ERROR: 'Enabled' must be boolean");
 		}
@@ -61,16 +61,16 @@ public class Main extends JavaPlugin implements Listener {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
 		if (label.equalsIgnoreCase("iteminfo")) {
 			if (args.length == 0) {
 				try {
+					Player player = (Player) sender;
 					String itemName = player.getInventory().getItemInMainHand().getType().toString();
 					String itemNum = Integer.toString(player.getInventory().getItemInMainHand().getTypeId());
 					// Shows the material name with its numeric type id, e.g. "STONE: 1".
 					player.sendMessage(titleColor + "[ITEMINFO] " + msgColor + itemName + ": " + itemNum);
 				} catch (Exception e) {
-					player.sendMessage(titleColor + "[ITEMINFO]" + msgColor + " Error! Try Again!");
+					sender.sendMessage(titleColor + "[ITEMINFO]" + msgColor + " Error! Try Again!");
 					logger.severe("[ItemInfo]" + e.getMessage());
 				}
 				return true;
